@@ -1,0 +1,67 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComyylmtipsczptcomYylmTipsczptFpvmee4ActivityGqngnc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBakwlt;
+
+  private ComyylmtipsczptcomYylmTipsczptFpvmee4ActivityGqngnc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextBakwlt) {
+    this.rootView = rootView;
+    this.tvTextBakwlt = tvTextBakwlt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyylmtipsczptcomYylmTipsczptFpvmee4ActivityGqngnc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyylmtipsczptcomYylmTipsczptFpvmee4ActivityGqngnc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comyylmtipsczptcom_yylm_tipsczpt_fpvmee4_activity_gqngnc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyylmtipsczptcomYylmTipsczptFpvmee4ActivityGqngnc2Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bakwlt;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ComyylmtipsczptcomYylmTipsczptFpvmee4ActivityGqngnc2Binding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComyylmtipsczptcomYylmTipsczptFqepvt19ActivityXujzsb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCjmdny;
+
+  private ComyylmtipsczptcomYylmTipsczptFqepvt19ActivityXujzsb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextCjmdny) {
+    this.rootView = rootView;
+    this.tvTextCjmdny = tvTextCjmdny;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComyylmtipsczptcomYylmTipsczptFqepvt19ActivityXujzsb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComyylmtipsczptcomYylmTipsczptFqepvt19ActivityXujzsb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.comyylmtipsczptcom_yylm_tipsczpt_fqepvt19_activity_xujzsb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComyylmtipsczptcomYylmTipsczptFqepvt19ActivityXujzsb1Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cjmdny;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ComyylmtipsczptcomYylmTipsczptFqepvt19ActivityXujzsb1Binding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
