@@ -1,0 +1,13 @@
+package com.lansadex.baseproject
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+import com.kongzue.dialogx.DialogX
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+        DialogX.init(this)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lansadex.lib_dialog
+
+import android.content.res.Resources
+
+/** dp to px on this screen. */
+fun Float.getDp(): Float = this * Resources.getSystem().displayMetrics.density
