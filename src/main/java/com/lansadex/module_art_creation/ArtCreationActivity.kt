@@ -413,7 +413,7 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
 
         //自定义颜色弹窗
         val customColorPopup = CustomColorPopup(this)
-        customColorPopup.addEvent = {
+        customColorPopup.setAddEvent {
             mData.add(0, it)
             adapter.setNewData(mData)
             adapter.setSelectItem(1)
