@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.collectLatest
 class DrawingsActivity : BaseActivity<BaseViewModel, ActivityDrawMyDrawingsBinding>({ layoutInflater ->
   ActivityDrawMyDrawingsBinding.inflate(layoutInflater)
 }) {
-  private lateinit var adapter: BindingMultiTypeRvAdapter<Drawings, ItemDrawDrawingsBinding>
+  internal lateinit var adapter: BindingMultiTypeRvAdapter<Drawings, ItemDrawDrawingsBinding>
 
   private val dao: DrawingsDao by lazy {
-    drawingsDao()
+    createDao()
   }
 
   override fun initView() {

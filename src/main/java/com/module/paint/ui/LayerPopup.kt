@@ -3,7 +3,13 @@ package com.module.paint.ui
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 import android.view.animation.Animation
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -18,7 +24,7 @@ import razerdp.util.animation.TranslationConfig
  * Popup for the layers held by the given DrawLayerManager. It is anchored to a view and slides in
  * from the bottom.
  */
-class LayerPopup(context: Context,private val drawLayerManager: DrawLayerManager):BasePopupWindow(context) {
+class LayerPopup(context: Context,internal val drawLayerManager: DrawLayerManager):BasePopupWindow(context) {
 
   init {
     setContentView(createPopupById(R.layout.popup_draw_layer))
@@ -51,11 +57,32 @@ class LayerPopup(context: Context,private val drawLayerManager: DrawLayerManager
   }
 
   override fun onViewCreated(contentView: View) {
+    layerAdapter = object : BindingRvAdapter<DrawLayerManager.LayerData, ItemDrawLayerBinding>() {
+      override fun getItemBinding(parent: ViewGroup) =
+        ItemDrawLayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
+      override fun onBind(holder: BaseBindingHolder<ItemDrawLayerBinding>, item: DrawLayerManager.LayerData) {
+        val current = item.drawView == drawLayerManager.currentDrawView
+        holder.binding.root.setBackgroundColor(if (current) 0x33FF6F61 else Color.TRANSPARENT)
+        holder.binding.img.setImageBitmap(item.drawView.getmBitmap())
+        holder.binding.img.alpha = if (item.visible) 1f else 0.3f
+        holder.binding.name.text = "图层${holder.bindingAdapterPosition + 1}"
+        holder.binding.menu.setOnClickListener { showMenuDialog(item, holder) }
+      }
+    }
+    layerAdapter.setOnClickListener {
+      drawLayerManager.selectLayer(it)
+      layerAdapter.notifyDataSetChanged()
+    }
+    contentView.findViewById<RecyclerView>(R.id.rv)!!.adapter = layerAdapter
+    contentView.findViewById<View>(R.id.tv_add)!!.setOnClickListener { layerAddListener?.onAdd() }
+    (context as LifecycleOwner).lifecycleScope.launch {
+      drawLayerManager.layerData.collect { layerAdapter.setNewData(it) }
+    }
   }
 
 
-  interface LayerAddListener {
+  fun interface LayerAddListener {
     fun onAdd()
   }
 

@@ -33,7 +33,8 @@ class MenuPopup(context: Context) : BasePopupWindow(context) {
   /**
    * This stays null until setMenuEventListener is called.
    */
-  private var menuEventListener: MenuEventListener? = null
+  internal var menuEventListener: MenuEventListener? = null
+    private set
 
   init {
     val view=createPopupById(R.layout.popup_draw_menu)
