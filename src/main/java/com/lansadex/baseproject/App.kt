@@ -1,6 +1,7 @@
 package com.lansadex.baseproject
 
 import android.app.Application
+import com.galvivex.module_head_picture.model.db.MemeDatabase
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.DialogX
 
@@ -9,5 +10,6 @@ class App : Application() {
         super.onCreate()
         Utils.init(this)
         DialogX.init(this)
+        MemeDatabase.context = this
     }
 }

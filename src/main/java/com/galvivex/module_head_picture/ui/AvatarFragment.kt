@@ -16,7 +16,7 @@ class AvatarFragment : BaseFragment<BaseViewModel, FragmentAvatarBinding>(Fragme
 
     override fun initView() {
         setRootStatusBarPadding()
-        binding.tvMore.setOnClickListener { goActivity(AvatarMoreActivity2::class.java) }
+        binding.tvMore.setOnClickListener { goActivity(AvatarMoreActivity::class.java) }
         val tabList = listOf("推荐", "热门", "上新", "经典")
         binding.viewpager.adapter =
             AdapterUtils.createViewPagerAdapter(this, tabList.size) {

@@ -9,13 +9,11 @@ import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.module_head_picture.databinding.ItemAvatarBinding
 
-class AvatarPage2Adapter : BindingRvAdapter<AvatarEntity, ItemAvatarBinding>() {
+class AvatarPageAdapter : BindingRvAdapter<AvatarEntity, ItemAvatarBinding>() {
     override fun onBind(
-        holder: BaseBindingHolder,
-        item: Any
+        holder: BaseBindingHolder<ItemAvatarBinding>,
+        item: AvatarEntity
     ) {
-        // The cast throws ClassCastException if the adapter ever holds an item that is not an
-        // AvatarEntity.
         val data = item as AvatarEntity
 
         // Glide ties the request to the holder's context, so the load is dropped if that context's
