@@ -25,7 +25,10 @@ class Start {
         val name = System.getProperty("start.activity").orEmpty().ifBlank { "com.lansadex.baseproject.MainActivity" }
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-        settle(2000)
+        repeat(20) {
+            settle(100)
+            Thread.sleep(100)
+        }
         val out = File("target/screenshots/${name.substringAfterLast('.')}.png")
         out.parentFile!!.mkdirs()
         out.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }

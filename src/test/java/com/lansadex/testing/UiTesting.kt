@@ -43,11 +43,11 @@ fun <T : View> View.findById(id: Int): T? {
 /** The view with this id, searched in every window, newest window first. */
 fun <T : View> findInWindows(id: Int): T? = windowRoots().asReversed().firstNotNullOfOrNull { it.findById<T>(id) }
 
-/** The shown TextView with this text, searched in every window. */
+/** The shown TextView whose text is exactly this, searched in every window. */
 fun findText(text: String): View? = windowRoots().asReversed().firstNotNullOfOrNull { root ->
     val found = ArrayList<View>()
     root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    found.firstOrNull { it.isShown }
+    found.firstOrNull { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
 }
 
 /** Runs the main looper until the condition holds (work on other threads included), for 5 s at most. */

@@ -54,12 +54,12 @@ class ShuzitiansePage : BaseFragment<BaseViewModel, FragmentShuzitiansePageBindi
         adapter.setNewData(pics)
         adapter.setOnClickListener2 { item, position ->
             goActivity(FanggeActivity2::class.java) {
-                putExtra("item", item)
+                putExtra("pic", item)
                 // Position is the index within this category's list, not within ResouceUtil.pics.
                 putExtra("position", position)
                 // The whole category list is sent so the next screen can resolve position against
                 // it.
-                putIntegerArrayListExtra("data", ArrayList(pics))
+                putIntegerArrayListExtra("list", ArrayList(pics))
             }
         }
         binding.rv.setAdapter(adapter)
