@@ -14,6 +14,7 @@ import android.os.Message
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
@@ -25,8 +26,9 @@ import com.norsalix.colorfull.R
 import com.norsalix.colorfull.adapter.MyFragmentPagerAdapter
 import com.norsalix.colorfull.databinding.FragmentShouyeBinding
 import com.norsalix.colorfull.databinding.ItemTabWallpaperBinding
-import com.norsalix.colorfull.ui.FanggeActivity
+import com.norsalix.colorfull.ui.FanggeActivity2
 import com.norsalix.colorfull.ui.PixleImageActivity
+import com.norsalix.colorfull.ui.shuzitianse.ShuzitiansePage
 import com.norsalix.colorfull.util.FileUtil
 import com.norsalix.colorfull.util.Utils
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -58,17 +60,17 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
     /**
      * Index i must match mTabTitles[i], since the mediator labels tab i from mTabTitles.
      */
-    private val mFragmentList: List<TabFragment> = mutableListOf(
-        TabFragment.newInstance(mTabTitles[0]),
-        TabFragment.newInstance(mTabTitles[1]),
-        TabFragment.newInstance(mTabTitles[2]),
-        TabFragment.newInstance(mTabTitles[3]),
-        TabFragment.newInstance(mTabTitles[4]),
-        TabFragment.newInstance(mTabTitles[5]),
-        TabFragment.newInstance(mTabTitles[6]),
-        TabFragment.newInstance(mTabTitles[7]),
-        TabFragment.newInstance(mTabTitles[8]),
-        TabFragment.newInstance(mTabTitles[9])
+    private val mFragmentList: List<Fragment> = mutableListOf(
+        ShuzitiansePage.newInstance(mTabTitles[0]),
+        ShuzitiansePage.newInstance(mTabTitles[1]),
+        ShuzitiansePage.newInstance(mTabTitles[2]),
+        ShuzitiansePage.newInstance(mTabTitles[3]),
+        ShuzitiansePage.newInstance(mTabTitles[4]),
+        ShuzitiansePage.newInstance(mTabTitles[5]),
+        ShuzitiansePage.newInstance(mTabTitles[6]),
+        ShuzitiansePage.newInstance(mTabTitles[7]),
+        ShuzitiansePage.newInstance(mTabTitles[8]),
+        ShuzitiansePage.newInstance(mTabTitles[9])
     )
 
     private var rxPermissions: RxPermissions? = null
@@ -209,7 +211,7 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
 
     /**
      * Bound to the looper of the thread constructing the fragment; ConvertThread posts back to it.
-     * Codes: 0 = loading, 1 = open FanggeActivity with imagePath, 2 = failure toast, 3 = open
+     * Codes: 0 = loading, 1 = open FanggeActivity2 with imagePath, 2 = failure toast, 3 = open
      * PixleImageActivity with outputPath.
      */
     var mHandler: Handler = object : Handler(Looper.myLooper()!!) {
@@ -221,7 +223,7 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
                 1 -> {
                     promptDialog?.dismiss()
                     startActivity(Intent(activity,
-                        FanggeActivity::class.java)
+                        FanggeActivity2::class.java)
                         .putExtra("path", imagePath))
                 }
                 2 -> {
