@@ -103,8 +103,8 @@ class HostTest {
     @Test
     fun feedbackRefusesEmptyTextAndKeepsText() {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        val edit = findEdit(activity.window.decorView)!!
-        val submit = findButton(activity.window.decorView)!!
+        val edit = find(EditText::class.java, activity.window.decorView)!!
+        val submit = find(Button::class.java, activity.window.decorView)!!
         submit.performClick()
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
@@ -114,15 +114,9 @@ class HostTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun findEdit(v: android.view.View): EditText? = when (v) {
-        is EditText -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findEdit(v.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun findButton(v: android.view.View): Button? = when (v) {
-        is Button -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findButton(v.getChildAt(it)) }
+    private fun <T : android.view.View> find(cls: Class<T>, v: android.view.View): T? = when {
+        cls.isInstance(v) -> cls.cast(v)
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(cls, v.getChildAt(it)) }
         else -> null
     }
 
