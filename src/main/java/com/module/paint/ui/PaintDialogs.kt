@@ -101,8 +101,8 @@ private fun fillSaveDialog(dialog: DialogHolder, onName: (String) -> Unit) {
     dialog.view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { dialog.dismiss() }
 }
 
-fun newSaveDialog(dialog: DialogHolder, popup: MenuPopup) =
-    fillSaveDialog(dialog) { popup.menuEventListener?.onSave(dialog, it) }
+/** New saves under the name like save does (onSave saves, then clears the canvas). */
+fun newSaveDialog(dialog: DialogHolder, popup: MenuPopup) = saveSaveDialog(dialog, popup)
 
 fun saveSaveDialog(dialog: DialogHolder, popup: MenuPopup) =
     fillSaveDialog(dialog) { popup.menuEventListener?.onSave(dialog, it) }
