@@ -17,7 +17,8 @@ class ColorExtractTask(private val resource: Bitmap, private val activity: Fangg
         val pixels = IntArray(width * resource.height)
         resource.getPixels(pixels, 0, width, 0, 0, width, resource.height)
         val palette = pixels.distinct()
-        val cells = pixels.map { Numbean(it, palette.indexOf(it) + 1) }
+        val numbers = palette.withIndex().associate { (index, color) -> color to index + 1 }
+        val cells = pixels.map { Numbean(it, numbers.getValue(it)) }
         activity.colorAdapter.setNewData(palette)
         activity.tianseAdapter.onAllFilled = { activity.binding.imageOver.show() }
         activity.binding.fgList.layoutManager = GridLayoutManager(activity, width)
