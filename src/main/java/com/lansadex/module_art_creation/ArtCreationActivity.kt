@@ -156,8 +156,10 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
                             .setOkButtonBackground(com.lansadex.module_art_creation.R.drawable.draw_dialog_ok_background)
                             .setOkButtonClickListener {
                                 // The layer is removed only after confirmation. The updated layer
-                                // list then selects the last layer.
+                                // list then selects the last layer, and the tools follow the
+                                // manager's current layer.
                                 drawLayerManager.removeLayer(mData)
+                                mDrawView = drawLayerManager.currentDrawView
                             }
                             .show(supportFragmentManager)
                     }

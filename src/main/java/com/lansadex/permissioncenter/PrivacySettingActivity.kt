@@ -1,7 +1,6 @@
 package com.lansadex.permissioncenter
 
 import android.content.pm.PackageManager
-import android.content.pm.PermissionInfo
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -9,14 +8,14 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lansadex.setting.page
 
-/** The app's runtime permissions, each granted or not. */
+/** The permissions the app requests (all of them runtime ones), each granted or not. */
 @Route(path = "/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY")
 class PrivacySettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val column = page("隐私设置")
         val requested = packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
-        requested.filter { isRuntime(it) }.forEach { permission ->
+        requested.forEach { permission ->
             val granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
             column.addView(TextView(this).apply {
                 textSize = 15f
@@ -25,9 +24,4 @@ class PrivacySettingActivity : AppCompatActivity() {
             })
         }
     }
-
-    private fun isRuntime(permission: String) = runCatching {
-        @Suppress("DEPRECATION")
-        packageManager.getPermissionInfo(permission, 0).protectionLevel and PermissionInfo.PROTECTION_MASK_BASE == PermissionInfo.PROTECTION_DANGEROUS
-    }.getOrDefault(false)
 }

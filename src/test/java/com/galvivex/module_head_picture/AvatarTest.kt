@@ -15,9 +15,11 @@ import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.utils.permission.PermissionUtils
 import com.lansadex.module_head_picture.R
+import com.lansadex.testing.drag
 import com.lansadex.testing.findText
 import com.lansadex.testing.settle
 import com.lansadex.testing.waitFor
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -74,6 +76,11 @@ class AvatarTest {
         val rows = loaded<Unit>(activity.binding.rv, 50)
         assertEquals(150, rows[0].id)
         assertNotNull(findText("推荐"))
+        activity.binding.refreshLayout.drag(*(0..30).map { 100f to 20f + it * 12f }.toTypedArray())
+        settle(2000)
+        assertEquals(RefreshState.None, activity.binding.refreshLayout.state)
+        assertEquals(0f, activity.binding.rv.translationY)
+        assertEquals(rows, activity.binding.rv.avatars())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lansadex.lib_base
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(AndroidJUnit4::class)
 class LibBaseTest {
@@ -101,5 +103,25 @@ class LibBaseTest {
         shadowOf(app).grantPermissions(PermissionUtils.storagePermission)
         PermissionUtils.doOnHasStoragePermission(context = activity, onGranted = { runs++ })
         assertEquals(1, runs)
+    }
+
+    @Test
+    fun storagePermissionIsDeclaredOnEveryApiLevel() {
+        val manifest = javax.xml.parsers.DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
+            .newDocumentBuilder().parse(java.io.File("src/main/AndroidManifest.xml"))
+        val android = "http://schemas.android.com/apk/res/android"
+        val declared = manifest.getElementsByTagName("uses-permission").let { nodes ->
+            (0 until nodes.length).map { nodes.item(it) as org.w3c.dom.Element }
+                .associate { it.getAttributeNS(android, "name") to (it.getAttributeNS(android, "maxSdkVersion").toIntOrNull() ?: Int.MAX_VALUE) }
+        }
+        val sdk = Build.VERSION.SDK_INT
+        try {
+            for (api in 21..35) {
+                ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", api)
+                assertTrue("API $api", api <= (declared[PermissionUtils.storagePermission] ?: 0))
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

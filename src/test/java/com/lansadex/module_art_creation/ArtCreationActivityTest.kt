@@ -122,8 +122,8 @@ class ArtCreationActivityTest {
     }
 
     @Test
-    fun layersAddHideDeleteAndClear() {
-        activity.mDrawView!!.drag(*stroke)
+    fun layersAddSelectHideDeleteAndClear() {
+        val first = activity.mDrawView!!
         b.tvAddLayer.performClick()
         settle()
         assertEquals(2, b.rvLayer.adapter!!.itemCount)
@@ -131,6 +131,13 @@ class ArtCreationActivityTest {
         assertEquals(2, b.canvasLayout.childCount)
         assertSame(second, b.canvasLayout.getChildAt(1))
 
+        b.rvLayer.row(0).performClick()
+        assertSame(first, activity.mDrawView)
+        b.canvasLayout.drag(*stroke)
+        assertEquals(Color.BLACK, pixel())
+        assertEquals(0, second.getmBitmap()!!.getPixel(50, 50))
+
+        b.rvLayer.row(1).performClick()
         b.rvLayer.row(1).findViewById<View>(R.id.item_visible)!!.performClick()
         assertEquals(View.INVISIBLE, second.visibility)
 
@@ -138,8 +145,13 @@ class ArtCreationActivityTest {
         confirmTipDialog()
         assertEquals(1, b.rvLayer.adapter!!.itemCount)
         assertEquals(1, b.canvasLayout.childCount)
+        assertSame(first, activity.mDrawView)
+        b.iv3Erasers.performClick()
+        b.canvasLayout.drag(*stroke)
+        assertEquals(0, pixel())
+        b.ivUndo.performClick()
+        assertEquals(Color.BLACK, pixel())
 
-        val first = b.canvasLayout.getChildAt(0) as com.module.paint.view.DrawView
         b.iv4Clear.performClick()
         confirmTipDialog()
         assertEquals(0, first.getmBitmap()!!.getPixel(50, 50))

@@ -101,6 +101,16 @@ class HostTest {
     }
 
     @Test
+    fun privacyListsTheRequestedPermissions() {
+        Robolectric.buildActivity(PrivacySettingActivity::class.java).setup()
+        assertNotNull(findText("CAMERA：未授权"))
+        assertNotNull(findText("READ_MEDIA_IMAGES：未授权"))
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        Robolectric.buildActivity(PrivacySettingActivity::class.java).setup()
+        assertNotNull(findText("CAMERA：已授权"))
+    }
+
+    @Test
     fun feedbackRefusesEmptyTextAndKeepsText() {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         val edit = find(EditText::class.java, activity.window.decorView)!!

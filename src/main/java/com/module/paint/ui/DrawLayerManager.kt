@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The drawing layers of a canvas: one full-size DrawView each, stacked in the FrameLayout with the
- * newest on top. Tools act on the current layer.
+ * newest on top. Tools act on the current layer, and only the current layer takes touches.
  */
 class DrawLayerManager {
 
@@ -136,6 +136,7 @@ class DrawLayerManager {
 
     private fun makeCurrent(view: DrawView) {
         currentDrawView = view
+        layers.forEach { it.drawView.isEnabled = it.drawView == view }
         reportUndoRedo(view.canUndo, view.canRedo)
     }
 

@@ -151,6 +151,7 @@ class DrawView(context: Context, val paintId: Int = PEN_PLAIN, width: Int = 0, h
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!isEnabled) return false
         val x = event.x
         val y = event.y
         when (event.actionMasked) {

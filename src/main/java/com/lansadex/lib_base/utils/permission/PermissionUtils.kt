@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 object PermissionUtils {
-    /** The permission that gives access to the user's pictures on this Android version. */
+    /** The permission that gives access to the user's pictures on this Android version, as the manifest declares it there. */
     val storagePermission: String
-        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Manifest.permission.READ_MEDIA_IMAGES
-        } else {
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        get() = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> Manifest.permission.READ_MEDIA_IMAGES
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> Manifest.permission.READ_EXTERNAL_STORAGE
+            else -> Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
 
     /** Runs onGranted now if the storage permission is held, else asks for it and runs it if granted. */
