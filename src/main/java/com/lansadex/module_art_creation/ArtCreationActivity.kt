@@ -278,12 +278,15 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
             //保存实际图片
             val picName = UUID.randomUUID().toString()
             // A random UUID name keeps repeated saves from overwriting each other.
-            val filePath = outputPath + picName + ".png"
-            bitmap.compress(
-                Bitmap.CompressFormat.PNG,
-                100,
-                FileOutputStream(filePath)
-            )
+            File(outputPath).mkdirs()
+            val filePath = outputPath + File.separator + picName + ".png"
+            FileOutputStream(filePath).use {
+                bitmap.compress(
+                    Bitmap.CompressFormat.PNG,
+                    100,
+                    it
+                )
+            }
             // The result is reported through a callback, and the dialog is shown on the main
             // thread through launchMain.
             MediaUtils.saveBitmap(this@ArtCreationActivity,

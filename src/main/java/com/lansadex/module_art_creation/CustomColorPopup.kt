@@ -41,9 +41,9 @@ class CustomColorPopup(context: Context) : BasePopupWindow(context) {
         binding.colorPickerView.setHasScaleMirror(true)
         binding.colorPickerView.setMirrorRadius(dipToPx(10f).toInt())
 
-        // -1 means nothing picked yet. Add reports a colour only after onColorSelecting has fired
-        // at least once.
-        var argb = -1
+        // null means nothing picked yet. Add reports a colour only after onColorSelecting has
+        // fired at least once.
+        var argb: Int? = null
         binding.colorPickerView.setOnColorSelectedListener(object : OnColorSelectedListener {
             override fun onColorSelecting(color: Int) {
                 // This tracks the colour while dragging, so Add uses the latest value even before
@@ -58,8 +58,8 @@ class CustomColorPopup(context: Context) : BasePopupWindow(context) {
         })
 
         binding.stAdd.setOnClickListener {
-            if (argb != -1) {
-                addEvent?.invoke(argb)
+            argb?.let {
+                addEvent?.invoke(it)
             }
             // The popup always closes on Add, whether or not a colour was reported.
             dismiss()
@@ -75,6 +75,6 @@ class CustomColorPopup(context: Context) : BasePopupWindow(context) {
     override fun onCreateDismissAnimation(): Animation? {
         return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 }

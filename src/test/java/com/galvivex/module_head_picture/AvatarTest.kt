@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.galvivex.module_head_picture.model.db.MemeDatabase
 import com.galvivex.module_head_picture.model.entity.AvatarEntity
 import com.galvivex.module_head_picture.ui.AvatarFragment
 import com.galvivex.module_head_picture.ui.AvatarFragment3
@@ -48,6 +49,7 @@ class AvatarTest {
     @Test
     fun homeShowsTopCoversAndPagesThatWrap() {
         MMKVUtils.save(AvatarFragment3.CURRENT_INDEX, 17)
+        MemeDatabase.instance.openHelper.writableDatabase.execSQL("UPDATE avatar SET video_url = 'file:///android_asset/avatar/clip.mp4'")
         val fragment = AvatarFragment3()
         val activity = host(fragment)
         val b = fragment.binding
@@ -67,6 +69,10 @@ class AvatarTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(AvatarMoreActivity::class.java.name, intent.component!!.className)
         assertEquals(3, intent.getIntExtra(AvatarMoreActivity.CLASSIFY_POSITION, -1))
+        for (rv in listOf(b.rvTop, b.rv)) {
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals(rv.avatars()[0].img_url, shadowOf(activity).nextStartedActivity.getStringExtra(AvatarInfoActivity2.URL))
+        }
     }
 
     @Test

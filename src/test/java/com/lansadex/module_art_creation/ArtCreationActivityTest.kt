@@ -13,6 +13,7 @@ import com.lansadex.testing.findText
 import com.lansadex.testing.settle
 import com.lansadex.testing.waitFor
 import com.ricky.color_picker.ui.ColorWheelPickerView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -119,6 +120,14 @@ class ArtCreationActivityTest {
         assertEquals(picked, activity.mPaintColor)
         activity.mDrawView!!.drag(*stroke)
         assertEquals(picked, pixel())
+
+        b.rvColor.row(0).performClick()
+        settle()
+        wheel.drag(wheel.width / 2f to wheel.height / 2f, wheel.width / 2f to wheel.height / 2f)
+        findInWindows<View>(R.id.st_add)!!.performClick()
+        settle()
+        assertEquals(12, palette.itemCount)
+        assertEquals(Color.WHITE, activity.mPaintColor)
     }
 
     @Test
@@ -162,7 +171,7 @@ class ArtCreationActivityTest {
         activity.mDrawView!!.drag(*stroke)
         b.tvSave.performClick()
         assertNotNull(waitFor { findText("图片下载成功") })
-        val files = activity.filesDir.listFiles { f -> f.name.endsWith(".png") }!!
+        val files = File(activity.filesDir, "artwork").listFiles { f -> f.name.endsWith(".png") }!!
         assertEquals(1, files.size)
     }
 }

@@ -13,8 +13,10 @@ import com.lansadex.testing.settle
 import com.lansadex.testing.waitFor
 import com.norsalix.colorfull.ui.FanggeActivity2
 import com.norsalix.colorfull.ui.PixleImageActivity
+import com.norsalix.colorfull.ui.SaveImageResultCallback
 import com.norsalix.colorfull.ui.shuzitianse.ShuzitianseActivity
 import com.norsalix.colorfull.util.ResouceUtil
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -111,11 +113,20 @@ class ColourByNumberTest {
     }
 
     @Test
+    fun failedSaveKeepsTheEditorOpen() {
+        val activity = fangge()
+        SaveImageResultCallback(activity)(false, android.net.Uri.EMPTY)
+        settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun saveButtonWritesAFileAndReports() {
         val activity = fangge()
         activity.binding.imageSave.performClick()
         assertNotNull(waitFor { findText("图片下载成功") })
-        assertEquals(1, app.filesDir.listFiles { f -> f.name.startsWith("digitalColor") }!!.size)
+        assertEquals(1, File(app.filesDir, "digitalColor").listFiles { f -> f.name.endsWith(".png") }!!.size)
     }
 
     @Test

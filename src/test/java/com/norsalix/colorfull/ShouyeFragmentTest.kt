@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,19 +23,22 @@ import com.norsalix.colorfull.ui.PixleImageActivity
 import com.norsalix.colorfull.util.Utils
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShouyeFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val fragment = ShouyeFragment()
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    private val activity = controller.get().also {
         it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle()
     }
@@ -81,12 +85,26 @@ class ShouyeFragmentTest {
         shadowOf(activity).nextStartedActivity
         listener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
         assertBlockPicture(nextStarted()!!)
+
+        file.writeText("not a picture")
+        listener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("创建失败，请重试！", waitFor(toast))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
     fun cameraPhotoIsConvertedAndACancelledOneIsNot() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        // A storage permission alone does not open the camera; the camera one, once granted, does
+        // (Android 13 and up refuses the storage ones asked for with it).
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         fragment.binding.imageCamera.performClick()
+        settle()
+        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivity?.action)
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val results = asked.requestedPermissions.map { if (it == android.Manifest.permission.CAMERA) 0 else -1 }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results.toIntArray())
         val capture = nextStarted()!!
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         val uri = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -99,6 +117,20 @@ class ShouyeFragmentTest {
         val cancelled = nextStarted()!!
         shadowOf(activity).receiveResult(cancelled, Activity.RESULT_CANCELED, null)
         assertNull(nextStarted())
+
+        // The screen rotates while the camera app is open, then again while the photo converts.
+        fragment.binding.imageCamera.performClick()
+        val rotatedCapture = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity
+        val rotatedUri = rotatedCapture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(rotatedUri)!!.use { photo().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val rotated = controller.recreate().get()
+        shadowOf(rotated).callOnActivityResult(rotatedCapture.requestCode, Activity.RESULT_OK, null)
+        assertBlockPicture(waitFor { shadowOf(rotated).nextStartedActivity }!!)
+        rotated.supportFragmentManager.fragments.filterIsInstance<ShouyeFragment>().single()
+            .onActivityResult(ShouyeFragment.TAKE_CAMERA_CODE, Activity.RESULT_OK, null)
+        controller.recreate()
+        assertNull(waitFor { shadowOf(controller.get()).nextStartedActivity })
     }
 
     @Test

@@ -48,7 +48,7 @@ class AvatarFragment3 : BaseFragment<BaseViewModel, FragmentAvatar3Binding>(Frag
         binding.rvTop.adapter = adapterTop
         adapterTop.setOnClickListener {
             goActivity(AvatarInfoActivity2::class.java) {
-                putExtra("url", it.video_url)
+                putExtra("url", it.img_url)
             }
         }
 
@@ -63,7 +63,7 @@ class AvatarFragment3 : BaseFragment<BaseViewModel, FragmentAvatar3Binding>(Frag
         binding.rv.adapter = adapter
         adapter.setOnClickListener {
             goActivity(AvatarInfoActivity2::class.java) {
-                putExtra("url", it.video_url)
+                putExtra("url", it.img_url)
             }
         }
 
@@ -84,9 +84,9 @@ class AvatarFragment3 : BaseFragment<BaseViewModel, FragmentAvatar3Binding>(Frag
             // 当前页数
             var currentIndex = MMKVUtils.get(CURRENT_INDEX, 0)
 
-            // Wraps to page 0 when the page's end reaches the list size. With 100 entries, page 5
+            // Wraps to page 0 when the page's end passes the list size. With 100 entries, page 5
             // covers 80..95; page 6 would end at 112, so it resets.
-            if (currentIndex * OFFSET + OFFSET >= data.size) {
+            if (currentIndex * OFFSET + OFFSET > data.size) {
                 currentIndex = 0
             }
 
@@ -99,7 +99,7 @@ class AvatarFragment3 : BaseFragment<BaseViewModel, FragmentAvatar3Binding>(Frag
             binding.tvRefresh.setOnClickListener {
                 currentIndex += 1
 
-                if (currentIndex * OFFSET + OFFSET >= data.size) {
+                if (currentIndex * OFFSET + OFFSET > data.size) {
                     currentIndex = 0
                 }
 

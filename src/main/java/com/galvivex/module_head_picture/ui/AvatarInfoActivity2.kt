@@ -17,6 +17,7 @@ import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AvatarInfoActivity2 :
     BaseActivity<BaseViewModel, ActivityAvatarInfo2Binding>(ActivityAvatarInfo2Binding::inflate) {
@@ -37,14 +38,13 @@ class AvatarInfoActivity2 :
             PermissionUtils.doOnHasStoragePermission(this) {
                 // Saves the shown avatar to the gallery
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // Any failure while loading or inserting is caught here and dropped, with
-                    // nothing shown to the user.
+                    // Any failure while loading or inserting is caught here and told to the user.
                     runCatching {
                         // submit().get() blocks until the bitmap is ready, so this runs on
                         // Dispatchers.IO.
                         val bitmap = Glide.with(this@AvatarInfoActivity2).asBitmap().load(url).submit().get()
-                        MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null)
-                    }
+                        MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null)!!
+                    }.onFailure { withContext(Dispatchers.Main) { showError("保存失败") } }
                 }
             }
         }

@@ -53,7 +53,7 @@ class LayerPopup(context: Context,internal val drawLayerManager: DrawLayerManage
   override fun onCreateDismissAnimation(): Animation {
     return AnimationHelper.asAnimation()
       .withTranslation(TranslationConfig.TO_BOTTOM)
-      .toShow()
+      .toDismiss()
   }
 
   override fun onViewCreated(contentView: View) {

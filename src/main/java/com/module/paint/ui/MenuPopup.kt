@@ -117,7 +117,7 @@ class MenuPopup(context: Context) : BasePopupWindow(context) {
   override fun onCreateDismissAnimation(): Animation {
     return AnimationHelper.asAnimation()
       .withTranslation(TranslationConfig.TO_TOP)
-      .toShow()
+      .toDismiss()
   }
 
 }

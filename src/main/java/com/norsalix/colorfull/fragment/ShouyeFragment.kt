@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -172,18 +173,16 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
 
     fun applyCameraPermission() {
         rxPermissions = RxPermissions(this)
-        // Any one of the three permissions being granted skips the request and opens the camera.
-        if (rxPermissions!!.isGranted(WRITE_EXTERNAL_STORAGE) ||
-            rxPermissions!!.isGranted(READ_EXTERNAL_STORAGE) ||
-            rxPermissions!!.isGranted(CAMERA)
-        ) {
+        // The camera permission being granted skips the request and opens the camera; the
+        // storage permissions are asked for with it.
+        if (rxPermissions!!.isGranted(CAMERA)) {
             takeCamera()
         } else {
             dispose = rxPermissions!!.request(WRITE_EXTERNAL_STORAGE,
                 READ_EXTERNAL_STORAGE,
                 CAMERA)
-                .subscribe() { granted ->
-                    if (granted) {
+                .subscribe() { _ ->
+                    if (rxPermissions!!.isGranted(CAMERA)) {
                         takeCamera()
                     } else {
                         ToastUtils.showShort("授予权限后才能使用")
@@ -198,9 +197,20 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        tempFile = savedInstanceState?.getString(TEMP_FILE)?.let { File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(TEMP_FILE, tempFile?.path)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // tempFile is set by takeCamera, which runs before this request code is used.
+        // tempFile is set by takeCamera, which runs before this request code is used, and kept
+        // in the saved state while the camera app is open.
         if (requestCode == TAKE_CAMERA_CODE) {
             //拍照
             if (tempFile!!.length() != 0L) {
@@ -231,11 +241,11 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
                     ToastUtils.showShort("创建失败，请重试！")
                 }
                 3 -> {
-                    // obj is the value returned by ConvertThread.convert: the PNG bytes, or null
-                    // when conversion failed.
+                    // obj is the value returned by ConvertThread.convert: the PNG bytes.
                     val data = msg.obj as ByteArray
                     promptDialog?.dismiss()
-                    startActivity(Intent(getActivity(), PixleImageActivity::class.java)
+                    // A fragment rotated away or left has no activity to open the result from.
+                    if (isAdded) startActivity(Intent(getActivity(), PixleImageActivity::class.java)
                         .putExtra("path", outputPath)
                         .putExtra("type", 1))
                 }
@@ -282,17 +292,18 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
         override fun run() {
             // fontSize is the block size given to Utils.getBlockBitmap.
             val data = convert(inFile, outFile, text, fontSize)
-            // Code 3 is sent whether convert succeeded or returned null.
-            handler.sendMessage(handler.obtainMessage(3, data))
+            // Code 3 is sent when convert succeeded, code 2 when it returned null.
+            handler.sendMessage(handler.obtainMessage(if (data != null) 3 else 2, data))
         }
 
         private fun convert(inFile: File,
             outFile: File, text: String?, fontSize: Int): ByteArray? {
-            var bitmap = BitmapFactory.decodeFile(inFile.absolutePath)
-            bitmap = Utils.getBlockBitmap(bitmap, fontSize)
             var fos: FileOutputStream? = null
             var bos: ByteArrayOutputStream? = null
             try {
+                // A file that does not decode as a picture fails here, like a failed write.
+                var bitmap = BitmapFactory.decodeFile(inFile.absolutePath)
+                bitmap = Utils.getBlockBitmap(bitmap, fontSize)
                 fos = FileOutputStream(outFile)
                 bos = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value 90 has no effect.
@@ -331,6 +342,7 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
 
     companion object {
         val TAKE_CAMERA_CODE = 0x10010
+        private const val TEMP_FILE = "tempFile"
     }
 
 

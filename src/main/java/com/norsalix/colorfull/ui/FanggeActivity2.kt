@@ -45,7 +45,7 @@ class FanggeActivity2 : BaseActivity<BaseViewModel, ModulePixelColorfullXukunAct
         fun getBitmap(context: Context, resId: Int): Bitmap {
             val opt = BitmapFactory.Options()
             val value = TypedValue()
-            context.resources.openRawResource(resId, value)
+            context.resources.openRawResource(resId, value).close()
             // The density from the raw resource, with inScaled off, decodes the bitmap at its own
             // pixel size instead of scaling it to the screen density.
             opt.inTargetDensity = value.density
@@ -172,8 +172,9 @@ class FanggeActivity2 : BaseActivity<BaseViewModel, ModulePixelColorfullXukunAct
         withIO {
             // A random UUID keeps each save from overwriting an earlier file.
             val name = UUID.randomUUID().toString()
-            val path = outputPath + name + ".png"
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(path))
+            File(outputPath).mkdirs()
+            val path = outputPath + File.separator + name + ".png"
+            FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             // Besides the private file, the bitmap is also handed to MediaUtils, whose result goes
             // to SaveBitmapResultCallback.
             MediaUtils.saveBitmap(this@FanggeActivity2, bitmap, result = SaveBitmapResultCallback(this@FanggeActivity2))

@@ -13,9 +13,10 @@ internal class SaveImageResultCallback(private val activity : FanggeActivity2) :
             activity.showSuccess("保存成功")
         }else{
             activity.showError("保存失败")
+            // The editor stays open with the user's work when the save failed.
+            return
         }
-        // Opens the result screen with the returned uri whether or not the save succeeded, then
-        // closes the editor.
+        // Opens the result screen with the saved picture's uri, then closes the editor.
         goActivity(activity,PixleImageActivity::class.java, PixleImageIntentInit(activity,uri))
         activity.finish()
     }
