@@ -14,20 +14,15 @@ class AvatarPage2Adapter : BindingRvAdapter<AvatarEntity, ItemAvatarBinding>() {
         holder: BaseBindingHolder<ItemAvatarBinding>,
         item: AvatarEntity
     ) {
-        val data = item as AvatarEntity
-
         // Glide ties the request to the holder's context, so the load is dropped if that context's
         // lifecycle ends.
-        Glide.with(holder.context).load(data.img_url).into((holder.binding as ItemAvatarBinding).itemImg)
+        Glide.with(holder.context).load(item.img_url).into(holder.binding.itemImg)
     }
 
     /**
      * attachToRoot is false because RecyclerView attaches item views itself.
      */
     override fun getItemBinding(parent: ViewGroup): ItemAvatarBinding {
-        // Inflate the item layout through the generated binding's static inflate method
-        return ItemAvatarBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemAvatarBinding
+        return ItemAvatarBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }
