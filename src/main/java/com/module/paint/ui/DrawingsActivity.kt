@@ -1,6 +1,5 @@
 package com.module.paint.ui
 
-import com.allen.library.shape.ShapeButton
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.adapter.binding.BindingMultiTypeRvAdapter
 import com.lansadex.lib_base.app.BaseActivity
@@ -29,8 +28,7 @@ class DrawingsActivity : BaseActivity<BaseViewModel, ActivityDrawMyDrawingsBindi
 
   override fun initView() {
     setTopView(binding.titleBar)
-    binding.add.setOnClickListener { view ->
-      view as ShapeButton
+    binding.add.setOnClickListener {
       goActivity(PaintActivity2::class.java)
     }
     // The adapter is created before the collector starts, because the flow may emit right away.

@@ -2,7 +2,6 @@ package com.module.paint.ui
 
 import android.graphics.Color
 import android.view.View
-import com.allen.library.shape.ShapeTextView
 import com.lansadex.lib_base.utils.DialogUtils
 import com.module.paint.R
 
@@ -13,7 +12,6 @@ import com.module.paint.R
 class MenuExportClick(private val dialog:DialogUtils.DialogHolder,private val popup: MenuPopup):
   View.OnClickListener{
   override fun onClick(v: View?) {
-    v as ShapeTextView
     DialogUtils.createCustomDialog(R.layout.dialog_draw_save) { saveDialog ->
       exportSaveDialog(saveDialog, popup)
     }.setCancelable(false)

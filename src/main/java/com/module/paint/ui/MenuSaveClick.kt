@@ -2,7 +2,6 @@ package com.module.paint.ui
 
 import android.graphics.Color
 import android.view.View
-import com.allen.library.shape.ShapeTextView
 import com.lansadex.lib_base.utils.DialogUtils
 import com.module.paint.R
 
@@ -12,7 +11,6 @@ import com.module.paint.R
  */
 class MenuSaveClick(private val dialog:DialogUtils.DialogHolder,private val popup: MenuPopup):View.OnClickListener{
   override fun onClick(v: View?) {
-    v as ShapeTextView
     DialogUtils.createCustomDialog(R.layout.dialog_draw_save) { saveDialog ->
       saveSaveDialog(saveDialog, popup)
     }.setCancelable(false)
