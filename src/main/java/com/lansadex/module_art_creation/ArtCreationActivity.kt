@@ -135,15 +135,14 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
             override fun onBind(holder: BaseBindingHolder<AcItemLayerBinding>, item: DrawLayerManager.LayerData) {
                 // The selected layer gets a 2dp border, and unselected layers get none.
                 val isSelect = isSelected(holder.bindingAdapterPosition)
-                val mData = item
                 val binding = holder.binding
 
                 binding.apply {
                     itemImg.setStrokeWidth(if (isSelect) 2f.getDp() else 0f)
-                    itemImg.setImageBitmap(mData.drawView.getmBitmap())
-                    itemVisible.isSelected = mData.visible
+                    itemImg.setImageBitmap(item.drawView.getmBitmap())
+                    itemVisible.isSelected = item.visible
                     itemVisible.setOnClickListener {
-                        drawLayerManager.changeLayerVisibility(mData)
+                        drawLayerManager.changeLayerVisibility(item)
                         // Rebinds this row so the visibility icon follows the changed state.
                         notifyItemChanged(holder.bindingAdapterPosition)
                     }
@@ -153,12 +152,12 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
                             .setTitleText("提示")
                             .setMessageText("图层删除后不可恢复\n是否确认删除？")
                             .setOkButtonText("删除")
-                            .setOkButtonBackground(com.lansadex.module_art_creation.R.drawable.draw_dialog_ok_background)
+                            .setOkButtonBackground(R.drawable.draw_dialog_ok_background)
                             .setOkButtonClickListener {
                                 // The layer is removed only after confirmation. The updated layer
                                 // list then selects the last layer, and the tools follow the
                                 // manager's current layer.
-                                drawLayerManager.removeLayer(mData)
+                                drawLayerManager.removeLayer(item)
                                 mDrawView = drawLayerManager.currentDrawView
                             }
                             .show(supportFragmentManager)
@@ -242,7 +241,7 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
                 .setTitleText("提示")
                 .setMessageText("清空后不可恢复\n是否确认清空?")
                 .setOkButtonText("清空")
-                .setOkButtonBackground(com.lansadex.module_art_creation.R.drawable.draw_dialog_ok_background)
+                .setOkButtonBackground(R.drawable.draw_dialog_ok_background)
                 .setOkButtonClickListener {
                     // Clears the drawings on all layers after the user confirms.
                     drawLayerManager.clearAll()
@@ -303,7 +302,7 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
             .setTitleText("提示")
             .setMessageText("图片保存成功\n可在我的作品夹中查看")
             .setCancelButtonText("下载到手机")
-            .setOkButtonBackground(com.lansadex.module_art_creation.R.drawable.draw_dialog_ok_background)
+            .setOkButtonBackground(R.drawable.draw_dialog_ok_background)
             .setCancelButtonClickListener {
                 // Saving to the phone runs off the main thread. The result dialog is posted back
                 // with launchMain.
@@ -327,7 +326,7 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
             .setMessageTextColor("#333333".toColorInt())
             .setOkButtonTextColor("#333333".toColorInt())
             .setOkButtonText("关闭")
-            .setOkButtonBackground(com.lansadex.module_art_creation.R.drawable.draw_dialog_cancel_background)
+            .setOkButtonBackground(R.drawable.draw_dialog_cancel_background)
             .show(supportFragmentManager)
     }
 
@@ -389,15 +388,14 @@ internal class ArtCreationActivity : BaseActivity<BaseViewModel, AcActivityArtCr
 
             override fun onBind(holder: BaseBindingHolder<AcItemColorBinding>, item: Int) {
                 val isSelect = isSelected(holder.bindingAdapterPosition)
-                val mData = item
                 val binding = holder.binding
                 binding.apply {
-                    itemColor.setImageDrawable(ColorDrawable(mData))
+                    itemColor.setImageDrawable(ColorDrawable(item))
                     itemSelect.showOrHide(isSelect)
                 }
             }
         }
-        adapter.setHeadView(com.lansadex.module_art_creation.R.layout.ac_item_color_head)
+        adapter.setHeadView(R.layout.ac_item_color_head)
 
         val mData = listOf(
             "#000000",

@@ -39,7 +39,7 @@ class MineFragment : BaseFragment<OldBaseViewModel, FragmentMineBinding>(
     }
 
     private fun clear() {
-          val dialog = MessageDialog.show("清理", "您确定要清除缓存吗?", "确定", "取消" )
+          MessageDialog.show("清理", "您确定要清除缓存吗?", "确定", "取消" )
               .setMessageTextInfo(TextInfo().setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL))
               .setOkTextInfo(TextInfo().setFontColor(Color.RED))
               .setCancelTextInfo(TextInfo().setFontColor(Color.GRAY))

@@ -48,7 +48,7 @@ class AvatarFragment3 : BaseFragment<BaseViewModel, FragmentAvatar3Binding>(Frag
         binding.rvTop.adapter = adapterTop
         adapterTop.setOnClickListener {
             goActivity(AvatarInfoActivity2::class.java) {
-                putExtra("url", it.img_url)
+                putExtra(AvatarInfoActivity2.URL, it.img_url)
             }
         }
 
@@ -56,14 +56,14 @@ class AvatarFragment3 : BaseFragment<BaseViewModel, FragmentAvatar3Binding>(Frag
         adapterClassify.setOnClickListener2 { item, pos ->
             goActivity(AvatarMoreActivity::class.java) {
                 // Passes the category's position, not the entity.
-                putExtra("classify", pos)
+                putExtra(AvatarMoreActivity.CLASSIFY_POSITION, pos)
             }
         }
 
         binding.rv.adapter = adapter
         adapter.setOnClickListener {
             goActivity(AvatarInfoActivity2::class.java) {
-                putExtra("url", it.img_url)
+                putExtra(AvatarInfoActivity2.URL, it.img_url)
             }
         }
 

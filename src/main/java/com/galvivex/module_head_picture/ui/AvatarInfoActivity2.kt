@@ -49,8 +49,7 @@ class AvatarInfoActivity2 :
             }
         }
         initAdapter()
-        val container = binding.ad
-        loadInformationFlowAd(this, container, false)
+        loadInformationFlowAd(this, binding.ad, false)
     }
 
     override fun onDestroy() {

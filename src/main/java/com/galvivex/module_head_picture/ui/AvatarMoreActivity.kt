@@ -46,8 +46,7 @@ class AvatarMoreActivity :
             // Each classify shows its own block of 50 avatars
             rvAdapter.setNewData(list.subList((position + 1) * 50, (position + 1) * 50 + 50))
         }
-        val container = binding.ad
-        loadInformationFlowAd(this, container, false)
+        loadInformationFlowAd(this, binding.ad, false)
     }
 
     override fun onDestroy() {

@@ -144,9 +144,8 @@ class PaintActivity2 : BaseActivity<BaseViewModel, ModulePaintXukunActivityPaint
 
 
     private fun initDrawView() {
-        val decorView = binding.canvasLayout
         // The first layer is created once the canvas has been measured
-        decorView.doOnPreDraw {
+        binding.canvasLayout.doOnPreDraw {
             drawLayerManager.run {
                 mDrawView = addNewLayer(mPaintId, mPaintSize, mPaintColor)
                 // A newly selected layer takes on the activity's current size and color, so

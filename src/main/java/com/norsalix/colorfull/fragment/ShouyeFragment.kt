@@ -241,11 +241,9 @@ class ShouyeFragment : BaseFragment<BaseViewModel, FragmentShouyeBinding>(Fragme
                     ToastUtils.showShort("创建失败，请重试！")
                 }
                 3 -> {
-                    // obj is the value returned by ConvertThread.convert: the PNG bytes.
-                    val data = msg.obj as ByteArray
                     promptDialog?.dismiss()
                     // A fragment rotated away or left has no activity to open the result from.
-                    if (isAdded) startActivity(Intent(getActivity(), PixleImageActivity::class.java)
+                    if (isAdded) startActivity(Intent(activity, PixleImageActivity::class.java)
                         .putExtra("path", outputPath)
                         .putExtra("type", 1))
                 }
