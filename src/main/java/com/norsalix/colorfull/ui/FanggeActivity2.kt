@@ -54,7 +54,7 @@ class FanggeActivity2 : BaseActivity<BaseViewModel, ModulePixelColorfullXukunAct
             // mTheme lives in the companion and is set in initData, which initView runs before
             // getColor reaches here.
             if (mTheme != null) {
-                bmp = zoomImg2(bmp!!, 80, 80)
+                bmp = zoomImg(bmp!!, 80, 80)
             }
             return bmp!!
         }
@@ -63,7 +63,7 @@ class FanggeActivity2 : BaseActivity<BaseViewModel, ModulePixelColorfullXukunAct
          * Width and height are scaled separately, so the aspect ratio is not kept: 160x40 to 80x80
          * gives sx 0.5 and sy 2.
          */
-        private fun zoomImg2(bm: Bitmap, targetWidth: Int, targetHeight: Int): Bitmap {
+        private fun zoomImg(bm: Bitmap, targetWidth: Int, targetHeight: Int): Bitmap {
             val width = bm.width
             val height = bm.height
             // 创建操作图片用的Matrix对象
